@@ -1,0 +1,7 @@
+// Replacement for ShareSDK's text message platform.
+package cn.sharesdk.system;
+
+import cn.sharesdk.framework.Platform;
+
+public class ShortMessage extends Platform {
+}
