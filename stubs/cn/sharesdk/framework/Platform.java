@@ -16,7 +16,7 @@ public abstract class Platform {
 			result.put("text", text);
 			result.put("image", Files.readAllBytes(Paths.get(imagePath)));
 			listener.onComplete(this, ACTION_SHARE, result);
-		} catch (IOException | RuntimeException e) {
+		} catch (IOException e) {
 			listener.onError(this, ACTION_SHARE, e);
 		}
 	}
