@@ -1,17 +1,14 @@
 package com.fenvabex;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.View;
 
 import com.huawei.android.hms.HmsClient;
 import com.umeng.analytics.MobclickAgent;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -36,15 +33,11 @@ public class AppActivityTest {
 		app = Robolectric.buildActivity(AppActivity.class).create().start().resume().visible();
 	}
 
-	static void idle(long millis) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-	}
-
 	@Test
 	public void titleSoundPlaysOnlyOnFirstResume() {
 		MediaPlayer player = getField(app.get(), "mplayer");
 		assertTrue(player.isPlaying());
-		idle(2000);
+		Start.idle(2000);
 		app.pause().resume();
 		assertFalse(player.isPlaying());
 	}
@@ -76,7 +69,7 @@ public class AppActivityTest {
 	public void splashShowsOnResumeUntilDelayOrPause() {
 		View splash = app.get().getLayout().getChildAt(0);
 		assertEquals(View.VISIBLE, splash.getVisibility());
-		idle(1500);
+		Start.idle(1500);
 		assertEquals(View.GONE, splash.getVisibility());
 		app.pause().resume();
 		assertEquals(View.VISIBLE, splash.getVisibility());

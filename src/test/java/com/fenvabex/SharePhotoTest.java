@@ -28,16 +28,16 @@ public class SharePhotoTest {
 	@Test
 	public void pickIsReportedAfterOneSecond() {
 		pick("src/main/res/drawable/splash.png", 1);
-		AppActivityTest.idle(999);
+		Start.idle(999);
 		assertTrue(GameSide.notifications.isEmpty());
-		AppActivityTest.idle(1);
+		Start.idle(1);
 		assertArrayEquals(new String[] {"sharePhotoCompleted", "cn.sharesdk.system.ShortMessage"}, GameSide.notifications.get(0));
 	}
 
 	@Test
 	public void failedShareIsNotReported() {
 		pick("missing.png", 0);
-		AppActivityTest.idle(2000);
+		Start.idle(2000);
 		assertTrue(GameSide.notifications.isEmpty());
 	}
 }

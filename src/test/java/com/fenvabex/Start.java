@@ -25,12 +25,16 @@ public class Start {
 		ShadowLog.stream = System.out;
 	}
 
+	static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
 	@Test
 	public void start() {
 		host();
 		ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).create().start().resume().visible();
 		System.out.println("title sound playing: " + ((MediaPlayer) ReflectionHelpers.getField(app.get(), "mplayer")).isPlaying());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		idle(2000);
 		app.get().onBackPressed();
 		System.out.println("back pressed, finishing: " + app.get().isFinishing());
 		app.pause().stop().destroy();
