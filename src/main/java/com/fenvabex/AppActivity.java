@@ -65,6 +65,7 @@ try {
 	    public void onDestroy(){
 	    	super.onDestroy();
 	    	utils.unRegisterIap();    	
+	    	mplayer.release();
 	    }
 	    
 	    @Override

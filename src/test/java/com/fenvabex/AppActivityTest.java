@@ -1,6 +1,7 @@
 package com.fenvabex;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.media.MediaPlayer;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import wj.utils.GameSide;
 
@@ -40,6 +42,8 @@ public class AppActivityTest {
 		Start.idle(2000);
 		app.pause().resume();
 		assertFalse(player.isPlaying());
+		app.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	/** Umeng records sessions on a thread of its own: waits for its n-th session log and gives it. */
