@@ -161,12 +161,12 @@ try {
 			// A result of "1" suppresses the default back handling; any other value, including
 			// null, lets the activity handle it.
 			if (!"1".equals(WJUtils.onBackPressed())) {
-				AppActivity.super.onBackPressed();
+				super.onBackPressed();
 			}
 		}
 		@Override
 		public Activity getActivity() {
-			return AppActivity.this;
+			return this;
 		}
 
 		@Override
