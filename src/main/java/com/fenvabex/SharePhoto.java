@@ -60,9 +60,8 @@ public class SharePhoto {
 				isClickedAndCallback = true;
 				// Only the first selected platform is reported, by class name; an empty list would
 				// throw here.
-				String packageNameAndActivity = checkPlatforms.get(0).getClass().getName();
-				shareAppName = packageNameAndActivity;
-	    		WJLog.LOGD("share onclick platform: " + packageNameAndActivity);
+				shareAppName = checkPlatforms.get(0).getClass().getName();
+	    		WJLog.LOGD("share onclick platform: " + shareAppName);
 	    		
 				// If onError or onCancel clears the flag within these 1000 ms, no notification is
 				// sent.
